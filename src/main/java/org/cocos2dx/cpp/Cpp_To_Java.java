@@ -21,8 +21,7 @@ public class Cpp_To_Java
 	public boolean TakeScreenShot()
 	{
 		// Returns whatever OnClickOnWhatsApp reports as the share result.
-		boolean isSahred=AppActivity.getInstance().OnClickOnWhatsApp();
-		return isSahred;
+		return AppActivity.getInstance().OnClickOnWhatsApp();
 	}
 	public void fireLocalNotification(float secondsFromNow,int time,String text,String data,int uniqueNotificationID)
 	{
