@@ -8,9 +8,9 @@ public class NativeGame extends JavaTocpp
 	public String id, regId;
 
 	@Override
-	public void UniqueID(String string, String regId)
+	public void UniqueID(String android_id, String regId)
 	{
-		id = string;
+		id = android_id;
 		this.regId = regId;
 	}
 }

@@ -44,9 +44,9 @@ public class AppActivity extends Activity
 		}
 	}
 
-	public static void fireLocalNotification(float secondsFromNow,int time,String text,String data,int uniqueNotificationID)
+	public static void fireLocalNotification(float secondsFromNow,int time,String text,String title,int uniqueNotificationID)
 	{
-		Intent intent = new Intent(instance, LocalNotif.class).putExtra("NOTIFICATION_MSG", text).putExtra("NOTIFICATION_TITLE", data);
+		Intent intent = new Intent(instance, LocalNotif.class).putExtra("NOTIFICATION_MSG", text).putExtra("NOTIFICATION_TITLE", title);
 		((AlarmManager) instance.getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (long) (secondsFromNow * 1000),
 				PendingIntent.getBroadcast(instance, uniqueNotificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT));
 	}

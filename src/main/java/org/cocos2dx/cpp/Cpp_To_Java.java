@@ -23,9 +23,9 @@ public class Cpp_To_Java
 		// Returns whatever OnClickOnWhatsApp reports as the share result.
 		return AppActivity.getInstance().OnClickOnWhatsApp();
 	}
-	public void fireLocalNotification(float secondsFromNow,int time,String text,String data,int uniqueNotificationID)
+	public void fireLocalNotification(float secondsFromNow,int time,String text,String title,int uniqueNotificationID)
 	{
-		AppActivity.fireLocalNotification(secondsFromNow,time,text,data,uniqueNotificationID);
+		AppActivity.fireLocalNotification(secondsFromNow,time,text,title,uniqueNotificationID);
 		
 
 	}

@@ -12,7 +12,7 @@ public class JavaTocpp
 	/**
 	 * Implemented in the native library, which must be loaded before these are called.
 	 */
-	public native void UniqueID(String string,String regId);
+	public native void UniqueID(String android_id,String regId);
 	public native void sendNotificationdetails(String x, String y, String z);
 
 }
